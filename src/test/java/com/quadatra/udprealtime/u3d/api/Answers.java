@@ -12,12 +12,21 @@ import java.util.List;
  */
 final class Answers {
 
+    /** Every line the game got, in order. */
+    static List<String> all() {
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
+            lines.add(item.msg);
+        }
+        return lines;
+    }
+
     /** The messages the game got for the method, in order. */
     static List<String> of(String method) {
         List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
-            if (item.msg.contains("." + method + " ")) {
-                messages.add(item.msg.substring(item.msg.indexOf(' ') + 1));
+        for (String line : all()) {
+            if (line.contains("." + method + " ")) {
+                messages.add(line.substring(line.indexOf(' ') + 1));
             }
         }
         return messages;

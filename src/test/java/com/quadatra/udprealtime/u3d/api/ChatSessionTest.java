@@ -14,7 +14,6 @@ import com.quadatra.voice.lib.model.msg.MicReq;
 import com.quadatra.voice.lib.model.msg.MultiMessage;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,12 +46,12 @@ public class ChatSessionTest extends GameHarness {
 
     @Test
     public void initAnswersTheNamedObjectOrTheDefaultOne() {
-        assertEquals(Arrays.asList("Game.onSDKInitDidFinish {\"result\":0,\"msg\":\" \"}"), logLines());
+        assertEquals(Arrays.asList("Game.onSDKInitDidFinish {\"result\":0,\"msg\":\" \"}"), Answers.all());
 
         ChatManageUnity3dExtension unnamed = new ChatManageUnity3dExtension();
         unnamed.ChatSDKInit(1, "", 1);
         unnamed.Release();
-        assertTrue(logLines().contains(
+        assertTrue(Answers.all().contains(
                 "YvSingleton of QuadaTraVideoTroops.VideoTroopsAPI.onSDKInitDidFinish {\"result\":-1,\"msg\":\"not init\"}"));
     }
 
@@ -149,18 +148,10 @@ public class ChatSessionTest extends GameHarness {
         chat.ChatSDKLogin("me", "room");
         chat.startRecord(0, false, "");
         chat.Release();
-        int answers = logLines().size();
+        int answers = Answers.all().size();
         otherPlayer("you", "room");
         Thread.sleep(300);
         assertFalse(chat.isRecording());
-        assertEquals(answers, logLines().size());
-    }
-
-    private static List<String> logLines() {
-        List<String> lines = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
-            lines.add(item.msg);
-        }
-        return lines;
+        assertEquals(answers, Answers.all().size());
     }
 }
