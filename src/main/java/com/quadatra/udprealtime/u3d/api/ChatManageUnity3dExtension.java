@@ -292,23 +292,23 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
                 // int, so fractional values are truncated.
                 String onRecordCompleteNotify = "{\"result\":0"
                         +",\"msg\":\" \""
-                        +",\"filePath\":\""+getCvString(voiceFileInfo.getFilePath())+"\""
+                        +",\"filePath\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getFilePath()))
                         +",\"voiceDuration\":"+(int)voiceFileInfo.getDuration()
-                        +",\"ext1\":\""+getCvString(voiceFileInfo.getExt1())+"\""
+                        +",\"ext1\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getExt1()))
                         +"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onRecordCompleteNotify,onRecordCompleteNotify);
 
                 String onUploadVoiceResp = "{\"result\":0"
-                        +",\"msg\":\" \",\"voiceUrl\":\""+getCvString(voiceFileInfo.getUrl())+"\""
-                        +",\"ext1\":\""+getCvString(voiceFileInfo.getExt1())+"\""
+                        +",\"msg\":\" \",\"voiceUrl\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getUrl()))
+                        +",\"ext1\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getExt1()))
                         +",\"gender\":"+(int)voiceFileInfo.getGender()
                         +"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onUploadVoiceResp,onUploadVoiceResp);
 
                 String onRecognizeResp = "{\"result\":0"
-                        +",\"msg\":\" \",\"text\":\""+getCvString(voiceFileInfo.getText())+"\""
-                        +",\"voiceUrl\":\""+getCvString(voiceFileInfo.getUrl())+"\""
-                        +",\"ext1\":\""+getCvString(voiceFileInfo.getExt1())+"\""
+                        +",\"msg\":\" \",\"text\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getText()))
+                        +",\"voiceUrl\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getUrl()))
+                        +",\"ext1\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getExt1()))
                         +",\"gender\":"+(int)voiceFileInfo.getGender()
                         +"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onRecognizeResp,onRecognizeResp);
@@ -316,12 +316,12 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
 
             @Override
             public void onError(int code, String msg, RecordParam param) {
-                // The error text is put into the JSON without escaping, so a quote in msg breaks
-                // the payload; the path and ext1 come from the request parameters.
+                // The error text, path and ext1 go in as JSON strings; the path and ext1 come from
+                // the request parameters.
                 String onRecordCompleteNotify = "{\"result\":"+code
-                        +",\"msg\":\""+msg+"\""
-                        +",\"filePath\":\""+getCvString(param.getFilePath())+"\""
-                        +",\"ext1\":\""+getCvString(param.getExt1())+"\""
+                        +",\"msg\":"+DataJsonTranslation.objectToJson(msg)
+                        +",\"filePath\":"+DataJsonTranslation.objectToJson(getCvString(param.getFilePath()))
+                        +",\"ext1\":"+DataJsonTranslation.objectToJson(getCvString(param.getExt1()))
                         +"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onRecordCompleteNotify,onRecordCompleteNotify);
             }
@@ -374,7 +374,7 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
 
             @Override
             public void onError(int code, String strError) {
-                String onPlayAudioCompleteNotify = "{\"result\":" + code + ",\"msg\":\""+strError+"\""+",\"playSequenceId\":" + (int)System.currentTimeMillis()+"}";
+                String onPlayAudioCompleteNotify = "{\"result\":" + code + ",\"msg\":"+DataJsonTranslation.objectToJson(strError)+",\"playSequenceId\":" + (int)System.currentTimeMillis()+"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onPlayAudioCompleteNotify,onPlayAudioCompleteNotify);
             }
 
@@ -407,7 +407,7 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
 
             @Override
             public void onError(int code, String strError) {
-                String onPlayAudioCompleteNotify = "{\"result\":" + code + ",\"msg\":\""+strError+"\""+",\"playSequenceId\":" + (int)System.currentTimeMillis()+"}";
+                String onPlayAudioCompleteNotify = "{\"result\":" + code + ",\"msg\":"+DataJsonTranslation.objectToJson(strError)+",\"playSequenceId\":" + (int)System.currentTimeMillis()+"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onPlayAudioCompleteNotify,onPlayAudioCompleteNotify);
             }
 
@@ -543,16 +543,16 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
             // login response
             case 2: {
                 LoginRes msg = (LoginRes) message;
-                // The result and message text are joined into JSON by hand without escaping,
-                // unlike type 18, which goes through DataJsonTranslation.
-                String onLoginResp = "{\"result\":"+msg.getResult()+",\"msg\":\""+msg.getMsg()+"\"}";
+                // The result and message text are joined into JSON by hand; the text is escaped
+                // through DataJsonTranslation, which type 18 uses for its whole answer.
+                String onLoginResp = "{\"result\":"+msg.getResult()+",\"msg\":"+DataJsonTranslation.objectToJson(msg.getMsg())+"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onLoginResp,onLoginResp);
             }
             break;
             // logout response
             case 4: {
                 LogoutRes msg = (LogoutRes) message;
-                String onLogoutResp = "{\"result\":"+msg.getResult()+",\"msg\":\""+msg.getMsg()+"\"}";
+                String onLogoutResp = "{\"result\":"+msg.getResult()+",\"msg\":"+DataJsonTranslation.objectToJson(msg.getMsg())+"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onLogoutResp,onLogoutResp);
 
             }
@@ -561,7 +561,7 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
             case 6: {
                 MicReqRes msg = (MicReqRes) message;
                 // onoff repeats the mic type from the response, 1 for open and 0 for close.
-                String onChatMicResp = "{\"result\":"+msg.getResult()+",\"msg\":\""+msg.getMsg()+"\",\"onoff\":"+String.valueOf(msg.getMicType())+"}";
+                String onChatMicResp = "{\"result\":"+msg.getResult()+",\"msg\":"+DataJsonTranslation.objectToJson(msg.getMsg())+",\"onoff\":"+String.valueOf(msg.getMicType())+"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onChatMicResp,onChatMicResp);
             }
             break;
@@ -588,14 +588,14 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
             // another user logged in
             case 20:{
                 LoginNotify msg = (LoginNotify) message;
-                String onLoginNotify = "{\"appId\":\""+msg.getAppId()+"\",\"roomId\":\""+msg.getRoomId()+"\",\"userId\":\""+msg.getUserId()+"\"}";
+                String onLoginNotify = "{\"appId\":"+DataJsonTranslation.objectToJson(msg.getAppId())+",\"roomId\":"+DataJsonTranslation.objectToJson(msg.getRoomId())+",\"userId\":"+DataJsonTranslation.objectToJson(msg.getUserId())+"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onLoginNotify,onLoginNotify);
             }
             break;
             // another user logged out
             case 21:{
                 LogoutNotify msg = (LogoutNotify) message;
-                String onLogoutNotify = "{\"appId\":\""+msg.getAppId()+"\",\"roomId\":\""+msg.getRoomId()+"\",\"userId\":\""+msg.getUserId()+"\"}";
+                String onLogoutNotify = "{\"appId\":"+DataJsonTranslation.objectToJson(msg.getAppId())+",\"roomId\":"+DataJsonTranslation.objectToJson(msg.getRoomId())+",\"userId\":"+DataJsonTranslation.objectToJson(msg.getUserId())+"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onLogoutNotify,onLogoutNotify);
             }
             break;
