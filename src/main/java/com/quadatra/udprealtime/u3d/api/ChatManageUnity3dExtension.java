@@ -34,8 +34,6 @@ import com.lib.commonlib.utils.DataJsonTranslation;
 import com.medialib.audio.interfaces.VolumeCallback;
 import com.unity3d.player.UnityPlayer;
 
-import java.util.List;
-
 public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallback {
 
     private final String RESP_METHOD_METHOD_onSDKInitDidFinish = "onSDKInitDidFinish";
@@ -87,7 +85,7 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
      */
     public ChatManageUnity3dExtension() {
         info = new Info();
-        // The main-looper handler is created here but none of the code shown posts to it.
+        // The main-looper handler is created here but nothing posts to it.
         mHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -301,7 +299,7 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
                 String onUploadVoiceResp = "{\"result\":0"
                         +",\"msg\":\" \",\"voiceUrl\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getUrl()))
                         +",\"ext1\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getExt1()))
-                        +",\"gender\":"+(int)voiceFileInfo.getGender()
+                        +",\"gender\":"+voiceFileInfo.getGender()
                         +"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onUploadVoiceResp,onUploadVoiceResp);
 
@@ -309,7 +307,7 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
                         +",\"msg\":\" \",\"text\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getText()))
                         +",\"voiceUrl\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getUrl()))
                         +",\"ext1\":"+DataJsonTranslation.objectToJson(getCvString(voiceFileInfo.getExt1()))
-                        +",\"gender\":"+(int)voiceFileInfo.getGender()
+                        +",\"gender\":"+voiceFileInfo.getGender()
                         +"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onRecognizeResp,onRecognizeResp);
             }
@@ -368,7 +366,7 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
             public void onFinish() {
                 // playSequenceId is the current time cast to int, which keeps only the low 32 bits
                 // and can be negative.
-                String onPlayAudioCompleteNotify = "{\"result\":" + 0 + ",\"msg\":\" \""+",\"playSequenceId\":" + (int)System.currentTimeMillis()+"}";
+                String onPlayAudioCompleteNotify = "{\"result\":0,\"msg\":\" \",\"playSequenceId\":" + (int)System.currentTimeMillis()+"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onPlayAudioCompleteNotify,onPlayAudioCompleteNotify);
             }
 
@@ -401,7 +399,7 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
 
             @Override
             public void onFinish() {
-                String onPlayAudioCompleteNotify = "{\"result\":" + 0 + ",\"msg\":\" \""+",\"playSequenceId\":" + (int)System.currentTimeMillis()+"}";
+                String onPlayAudioCompleteNotify = "{\"result\":0,\"msg\":\" \",\"playSequenceId\":" + (int)System.currentTimeMillis()+"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onPlayAudioCompleteNotify,onPlayAudioCompleteNotify);
             }
 
@@ -482,20 +480,19 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
         // true sends mic type 1 (open) and false sends type 0 (close); the answer arrives as
         // message type 6.
         if (open) {
-            micAtion((byte) 0x01);
-        }
-        if (!open) {
-            micAtion((byte) 0x00);
+            micAction((byte) 0x01);
+        } else {
+            micAction((byte) 0x00);
         }
 
     }
 
     /**
-     * 方法名称：micAtion<br>
-     * 摘要： 方法说明 micAtion<br>
+     * 方法名称：micAction<br>
+     * 摘要： 方法说明 micAction<br>
      * @param type
      */
-    private void micAtion(byte type) {
+    private void micAction(byte type) {
         MicReq req = new MicReq();
         req.setMicType(type);
         req.setAppId(info.getAppId());
@@ -513,7 +510,7 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
         // true stops and false restarts the pull of real-time audio from the library.
         if (value) {
             QuadaTraLib.getInstance().stopPull();
-        }if (!value) {
+        } else {
             QuadaTraLib.getInstance().startPull();
         }
     }
@@ -561,7 +558,7 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
             case 6: {
                 MicReqRes msg = (MicReqRes) message;
                 // onoff repeats the mic type from the response, 1 for open and 0 for close.
-                String onChatMicResp = "{\"result\":"+msg.getResult()+",\"msg\":"+DataJsonTranslation.objectToJson(msg.getMsg())+",\"onoff\":"+String.valueOf(msg.getMicType())+"}";
+                String onChatMicResp = "{\"result\":"+msg.getResult()+",\"msg\":"+DataJsonTranslation.objectToJson(msg.getMsg())+",\"onoff\":"+msg.getMicType()+"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onChatMicResp,onChatMicResp);
             }
             break;
@@ -603,9 +600,8 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
             case 16: {
                 MicQueryListRes msg = (MicQueryListRes) message;
                 // The raw list is passed as is and becomes userMicInfos in the JSON.
-                List resList= msg.getMicInfoList();
                 MicQueryListResp resp = new MicQueryListResp();
-                resp.setUserMicInfos(resList);
+                resp.setUserMicInfos(msg.getMicInfoList());
                 sendUnityCallback(RESP_METHOD_METHOD_onMicQueryListResp,DataJsonTranslation.objectToJson(resp));
             }
             break;
@@ -619,10 +615,9 @@ public class ChatManageUnity3dExtension implements MessageCallback,VolumeCallbac
         switch (type){
             // text / voice message sent
             case 18: {
-                MultiMessage msg = (MultiMessage) message;
                 // Only chat messages (type 18) report send results. expand holds the send time in
                 // milliseconds, not the ext2 given to sendMessage.
-                String onSendTextMessageResp = "{\"result\":"+ (isSuccess ? "0," : "-1,")+"\"msg\":\""+(isSuccess ? " " :"send message fail")+"\",\"expand\":\""+String.valueOf(System.currentTimeMillis())+"\"}";
+                String onSendTextMessageResp = "{\"result\":"+ (isSuccess ? "0," : "-1,")+"\"msg\":\""+(isSuccess ? " " :"send message fail")+"\",\"expand\":\""+System.currentTimeMillis()+"\"}";
                 sendUnityCallback(RESP_METHOD_METHOD_onSendTextMessageResp,onSendTextMessageResp);
             }
             break;
