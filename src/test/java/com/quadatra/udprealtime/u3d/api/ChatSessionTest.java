@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1-7 and 12: init, permission, login, logout, messages, the mic and its list, release. */
+/** Init, permission, login, logout, messages, the mic and its list, release. */
 public class ChatSessionTest extends GameHarness {
 
     /** What another player's client got from the server: type, then message. */

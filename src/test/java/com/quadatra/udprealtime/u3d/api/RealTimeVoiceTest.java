@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 11: the mic makes a speaker heard, and the game gets other speakers' levels. */
+/** Real-time voice: the mic makes a speaker heard, and the game gets other speakers' levels. */
 public class RealTimeVoiceTest extends GameHarness {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** Jobs 8-10: recording, uploading and playing voice messages, from a file and by URL. */
+/** Recording, uploading and playing voice messages, from a file and by URL. */
 public class VoiceMessageTest extends GameHarness {
 
     @Test
